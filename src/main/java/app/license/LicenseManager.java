@@ -2,13 +2,10 @@ package app.license;
 
 import android.app.Activity;
 
-import app.strings.DeviceFingerprint;
-import app.strings.LicenseChecker;
 import app.strings.LicenseListener;
-import app.strings.LicenseRequestParams;
 
 /**
- * Helper that runs license checks through a {@link LicenseChecker} and
+ * Helper that runs license checks through a {@link LicenseCheckService} and
  * reports the results to a {@link LicenseResultCallback}.
  * 
  */
@@ -49,7 +46,7 @@ public final class LicenseManager {
 	 */
 	int checkCount = 0;
 	Activity activity;
-	private LicenseChecker checker;
+	private LicenseCheckService checker;
 	private LicenseListener callback;
 
 	/**
@@ -58,11 +55,11 @@ public final class LicenseManager {
 	public LicenseManager(Activity mainActivity, String googlePublicKeyString, String applicationVersionName) {
 		activity = mainActivity;
 		callback = new LicenseResultCallback(LicenseManager.this);
-		checker = new LicenseChecker(
+		checker = new LicenseCheckService(
 				activity, 
-				new DeviceFingerprint(
+				new LicensePolicy(
 						activity,
-						new LicenseRequestParams(
+						new CheckRequestParams(
 								obfuscationKeyA,
 								activity.getPackageName(),
 								applicationVersionName)
