@@ -25,10 +25,11 @@ public abstract class BaseExplorerActivity extends Activity implements ExplorerH
     }
 
     protected void onInit() {
-        requestPermissions(getRequiredPermissions(), 1);
+        String[] permissions = getRequiredPermissions();
+        requestPermissions(permissions, 1);
         ExplorerFilter filter = new ExplorerFilter(getIntent().getIntExtra("deviceType", 0), getIntent().getStringExtra("target"));
         explorer = ((BaseExplorerApplication) getApplication()).createExplorer(this, 0, filter, false);
-        AppLog.debug("Explorer", "permissions requested " + Arrays.toString(getRequiredPermissions()) + ", explorer " + explorer);
+        AppLog.debug("Explorer", "permissions requested " + Arrays.toString(permissions) + ", explorer " + explorer);
     }
 
     @Override
