@@ -47,11 +47,11 @@ public final class ImageSaver {
 			fOut = new FileOutputStream(file.getAbsolutePath());
 			
 	        // Quality 100; PNG is lossless and ignores it.
-	        bitmap.compress(getCompressFormat(bitmap), 100, fOut);
-			
-			UiUtils.showMessage("Image saved to " + file.getAbsolutePath());
-			
-			filePath = file.getAbsolutePath();
+	        if (bitmap.compress(getCompressFormat(bitmap), 100, fOut)) {
+				UiUtils.showMessage("Image saved to " + file.getAbsolutePath());
+				
+				filePath = file.getAbsolutePath();
+			}
 		} catch (Exception exp) {
 			exp.printStackTrace();
 		} finally {
@@ -64,7 +64,7 @@ public final class ImageSaver {
 			}
 		}				
 			
-		// Null if any step threw; otherwise the absolute path of the written file.
+		// Null if any step threw or the bitmap could not be written; otherwise the absolute path of the written file.
 		return filePath;
 	}
 	

@@ -86,12 +86,16 @@ public class WifiPCFileExplorerApplicationProTest {
     }
 
     @Test
-    public void imageSaverWritesTheFileOrGivesNull() {
+    public void imageSaverWritesTheFileOrGivesNull() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         String path = ImageSaver.saveBitmap(bitmap, "pics/a.png");
         assertTrue(new File(path).length() > 0);
         assertEquals("Image saved to " + path, ShadowToast.getTextOfLatestToast());
         assertNull(ImageSaver.saveBitmap(bitmap, "pics"));
+        ShadowToast.reset();
+        java.nio.file.Files.createSymbolicLink(new File(new File(path).getParentFile(), "full.png").toPath(), new File("/dev/full").toPath());
+        assertNull("storage full", ImageSaver.saveBitmap(bitmap, "pics/full.png"));
+        assertNull(ShadowToast.getLatestToast());
         assertEquals(Bitmap.CompressFormat.PNG, ImageSaver.getCompressFormat(bitmap));
         assertEquals(Bitmap.CompressFormat.JPEG, ImageSaver.getCompressFormat(Bitmap.createBitmap(2, 2, Bitmap.Config.RGB_565)));
     }
