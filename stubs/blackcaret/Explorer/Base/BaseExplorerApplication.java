@@ -8,10 +8,12 @@ import bc.audioplayer.PlayerPlugin;
 import blackcaret.ui.ExplorerHost;
 
 import org.acra.ACRA;
+import org.acra.ErrorReporter;
 
 /**
  * Stand-in for the maker's explorer application base class, which can't be had: it asks for the
- * plug-in and file system at start and starts ACRA only when getReporter() gives a reporter.
+ * plug-in and file system at start and turns ACRA's reporting on only when getReporter() gives a
+ * reporter.
  */
 public abstract class BaseExplorerApplication extends Application {
 
@@ -24,13 +26,12 @@ public abstract class BaseExplorerApplication extends Application {
         super.onCreate();
         plugin = createPlugin();
         fileSystem = createFileSystem();
-        if (getReporter() != null) {
-            ACRA.init(this);
-        }
+        ACRA.init(this);
+        ACRA.getErrorReporter().setEnabled(getReporter() != null);
     }
 
-    public org.acra.e getReporter() {
-        return new org.acra.e();
+    public ErrorReporter getReporter() {
+        return ACRA.getErrorReporter();
     }
 
     /** The user's crash-report setting, off until the user turns it on. */

@@ -3,9 +3,11 @@ package app.core;
 import blackcaret.Explorer.Base.BaseExplorerApplication;
 import blackcaret.util.AppFlags;
 
+import org.acra.ErrorReporter;
+
 public abstract class BaseApplication extends BaseExplorerApplication {
     @Override
-    public org.acra.e getReporter() {
+    public ErrorReporter getReporter() {
         // A forced flag overrides the user setting. Null means no crash reporter.
         return AppFlags.isReportingForced()||isReportingEnabled()?super.getReporter():null;
     }
