@@ -8,6 +8,8 @@ import blackcaret.Explorer.Base.ExplorerFilter;
 import blackcaret.Explorer.Base.FileExplorer;
 import blackcaret.Explorer.Base.FileSystemProvider;
 import blackcaret.Explorer.Pc.PcExplorer;
+import blackcaret.Explorer.Pc.PcFileSystem;
+import blackcaret.Explorer.Pc.PcPlayerPlugin;
 import blackcaret.Explorer.Phone.PhoneExplorerBase;
 import blackcaret.Explorer.io.ResourceText;
 import blackcaret.ui.ExplorerHost;
@@ -32,10 +34,9 @@ public final class WifiPCFileExplorerApplicationPro extends BaseApplication {
         // any activity, so the value is set first.
         appId = LicenseRegistry.getAppId(this);
         
-        AppStartTask job = new AppStartTask(this);
         // Runs alongside the rest of startup. Nothing here waits for it to finish or checks its
         // result.
-        new Thread(job).start();
+        new Thread(new AppStartTask(this)).start();
         AppLog.debug("Diag","App created in " + TimeUnit.NANOSECONDS.toMillis(System.nanoTime()-createdNanos));
     }
     
@@ -85,12 +86,12 @@ public final class WifiPCFileExplorerApplicationPro extends BaseApplication {
     
     @Override
     public PlayerPlugin createPlugin() {
-        return new blackcaret.Explorer.Pc.PcPlayerPlugin();
+        return new PcPlayerPlugin();
     }
     
     @Override
     public FileSystemProvider createFileSystem() {
-        return new blackcaret.Explorer.Pc.PcFileSystem(); 
+        return new PcFileSystem(); 
     }
 
 }
